@@ -1,0 +1,45 @@
+package com.zallavan.mealplan;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+
+import com.zallavan.mealplan.waterintake.R;
+
+public class AboutActivity extends BaseActivity {
+
+    @BindView(R.id.toolbar)
+    Toolbar mToolbar;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_about;
+    }
+
+    @Override
+    protected void initData(Bundle bundle) {
+
+    }
+
+    @Override
+    protected void setupViews(Bundle bundle) {
+        if (mToolbar != null) {
+            O(mToolbar);
+            H().u(null);
+            mToolbar.setTitle(R.string.about);
+            // Raw resource id literal; it must match the current build's generated R value or a
+            // different drawable appears.
+            mToolbar.setNavigationIcon(2131230900);
+            mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    onBackPressed();
+                }
+            });
+        }
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.zallavan.mealplan;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zallavan.mealplan.waterintake.R;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Binds the four views DaysDetailActivity needs from its layout. Each id must exist there with the
+ * listed type, or the constructor throws.
+ */
+public class DaysDetailActivity_ViewBinding implements Unbinder {
+  private DaysDetailActivity target;
+
+  public DaysDetailActivity_ViewBinding(DaysDetailActivity target, View source) {
+    this.target = target;
+
+    target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", Toolbar.class);
+    target.mAdView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'mAdView'", AdView.class);
+    target.adsLayout = Utils.findRequiredViewAsType(source, R.id.ads_layout, "field 'adsLayout'", RelativeLayout.class);
+    target.detailsTextView = Utils.findRequiredViewAsType(source, R.id.details_text_view, "field 'detailsTextView'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DaysDetailActivity target = this.target;
+    // Unbinding is allowed only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Views are cleared so the activity keeps no view references after unbinding.
+    target.mToolBar = null;
+    target.mAdView = null;
+    target.adsLayout = null;
+    target.detailsTextView = null;
+  }
+}
