@@ -25,10 +25,10 @@ public class AboutActivity extends BaseActivity {
     }
 
     @Override
-    protected void setupViews(Bundle bundle) {
+    protected void initViews(Bundle bundle) {
         if (mToolbar != null) {
-            O(mToolbar);
-            H().u(null);
+            setSupportActionBar(mToolbar);
+            getSupportActionBar().setTitle(null);
             mToolbar.setTitle(R.string.about);
             // Raw resource id literal; it must match the current build's generated R value or a
             // different drawable appears.

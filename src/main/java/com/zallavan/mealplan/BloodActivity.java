@@ -13,7 +13,7 @@ import com.zallavan.helper.AdManager;
 import com.zallavan.mealplan.waterintake.R;
 import com.google.android.gms.ads.AdView;
 
-import app.data.prefs.AppPreferences;
+import core.utils.prefs.AppPreferences;
 
 public class BloodActivity extends BaseActivity {
     @BindView(R.id.toolbar)
@@ -40,12 +40,12 @@ public class BloodActivity extends BaseActivity {
     }
 
     @Override
-    protected void setupViews(Bundle bundle) {
+    protected void initViews(Bundle bundle) {
         if (mToolBar != null) {
-            O(mToolBar);
+            setSupportActionBar(mToolBar);
             // The toolbar is installed as the action bar before the navigation icon and listener
             // are set.
-            H().u(null);
+            getSupportActionBar().setTitle(null);
 
             // Hard-coded drawable id; it breaks if the resource table changes.
             mToolBar.setNavigationIcon(2131230900);

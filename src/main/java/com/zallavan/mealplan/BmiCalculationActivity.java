@@ -18,9 +18,9 @@ import com.zallavan.helper.UnitConverter;
 import com.zallavan.mealplan.waterintake.R;
 import com.google.android.gms.ads.AdView;
 
-import common.base.listener.AdEventListener;
-import common.base.model.BmiUserData;
-import common.base.prefs.AppPreferences;
+import core.utils.ads.AdEventListener;
+import app.common.model.BmiUserData;
+import core.utils.prefs.AppPreferences;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -122,7 +122,7 @@ public class BmiCalculationActivity extends BaseActivity implements AdEventListe
     }
 
     @Override
-    protected void initModels(Bundle bundle) {
+    protected void initData(Bundle bundle) {
         context = this;
         metricCalculator = new MeasurementConverter();
         imperialConverter = new UnitConverter();
@@ -130,10 +130,10 @@ public class BmiCalculationActivity extends BaseActivity implements AdEventListe
     }
 
     @Override
-    protected void setupViews(Bundle bundle) {
+    protected void initViews(Bundle bundle) {
         if (mToolBar != null) {
             setSupportActionBar(mToolBar);
-            getSupportActionBar().u(null);
+            getSupportActionBar().setTitle(null);
             mToolBar.setTitle(R.string.app_name);
             mToolBar.setNavigationIcon(R.drawable.ic_navigate_before_black_24dp);
             mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -171,7 +171,7 @@ public class BmiCalculationActivity extends BaseActivity implements AdEventListe
     private void updateResults() {
         // Either branch sets bmi to -1 when weight or height is not positive, so the later steps
         // treat it as missing.
-        if (bmiUserData.isMetric) {
+        if (bmiUserData.weightInKg) {
             calculateMetricBmi();
         } else {
             calculateImperialBmi();
@@ -200,22 +200,22 @@ public class BmiCalculationActivity extends BaseActivity implements AdEventListe
     }
 
     private void calculateImperialBmi() {
-        if (bmiUserData.imperialWeight > 0 && bmiUserData.imperialHeight > 0) {
-            String bmi = imperialConverter.calculateBmi(bmiUserData.imperialWeight, bmiUserData.imperialHeight);
+        if (bmiUserData.weightPounds > 0 && bmiUserData.heightInches > 0) {
+            String bmi = imperialConverter.calculateBmi(bmiUserData.weightPounds, bmiUserData.heightInches);
             // The converter returns the BMI as a String, so it is parsed back; a non-numeric
             // result would throw NumberFormatException.
             bmiUserData.bmi = Double.parseDouble(bmi);
-        } else if (bmiUserData.imperialWeight <= 0 || bmiUserData.imperialHeight <= 0) {
+        } else if (bmiUserData.weightPounds <= 0 || bmiUserData.heightInches <= 0) {
             bmiUserData.bmi = -1;
         }
     }
 
     private void calculateMetricBmi() {
-        if (bmiUserData.metricWeight > 0 && bmiUserData.metricHeight > 0) {
+        if (bmiUserData.weightKg > 0 && bmiUserData.heightMeters > 0) {
             // Parsed as in the imperial path; this one uses the converter's truncated result.
-            String bmi = metricCalculator.calculateBmiTruncated(bmiUserData.metricWeight, bmiUserData.metricHeight);
+            String bmi = metricCalculator.calculateBmiTruncated(bmiUserData.weightKg, bmiUserData.heightMeters);
             bmiUserData.bmi = Double.parseDouble(bmi);
-        } else if (bmiUserData.metricWeight <= 0 || bmiUserData.metricHeight <= 0) {
+        } else if (bmiUserData.weightKg <= 0 || bmiUserData.heightMeters <= 0) {
             bmiUserData.bmi = -1;
         }
     }
@@ -234,7 +234,7 @@ public class BmiCalculationActivity extends BaseActivity implements AdEventListe
             // 5.4 for everyone gives 19.5%.
             bodyFat = (1.20 * bmiUserData.bmi) + (0.23 * bmiUserData.age);
 
-            if (bmiUserData.isMale) {
+            if (bmiUserData.male) {
                 bodyFat -= 10.8;
             }
 
@@ -256,12 +256,12 @@ public class BmiCalculationActivity extends BaseActivity implements AdEventListe
 
         // The height always comes from imperialHeight, even in metric mode, so it must be filled
         // in for both unit systems.
-        if (bmiUserData.imperialHeight > 0) {
-            HashMap<String, Double> hashMap = imperialConverter.toFeetAndInches(bmiUserData.imperialHeight);
+        if (bmiUserData.heightInches > 0) {
+            HashMap<String, Double> hashMap = imperialConverter.toFeetAndInches(bmiUserData.heightInches);
             double feet = hashMap.get("FEET");
             double inches = hashMap.get("INCHES");
 
-            if (bmiUserData.isMale) {
+            if (bmiUserData.male) {
                 idealWeight = 56.2;
                 // Only the inches part from the split is used and feet is ignored, so 5 ft 10 in
                 // gives 56.2 + 1.41*10 = 70.3 kg.
@@ -275,7 +275,7 @@ public class BmiCalculationActivity extends BaseActivity implements AdEventListe
         if (idealWeight > 0) {
             DecimalFormat hoursFormat = new DecimalFormat(".0");
             hoursFormat.setRoundingMode(RoundingMode.HALF_DOWN);
-            if (bmiUserData.isMetric) {
+            if (bmiUserData.weightInKg) {
                 // Values over 200 kg, or 440.4 lbs in the imperial branch, leave the text empty
                 // and grey.
                 if (idealWeight <= 200) {

@@ -17,9 +17,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
-import app.common.listener.AdEventListener;
+import core.utils.ads.AdEventListener;
 import app.common.model.BmiUserData;
-import app.common.prefs.AppPreferences;
+import core.utils.prefs.AppPreferences;
 import com.zallavan.helper.AdManager;
 import com.zallavan.helper.MeasurementConverter;
 import com.zallavan.helper.UnitConverter;
@@ -87,12 +87,12 @@ public class BmiCalculatorActivity extends BaseActivity implements AdEventListen
     private boolean launchResultPending = false;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_bmi_calculator;
     }
 
     @Override
-    protected void initContext(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         context = this;
         bmiCalculator = new MeasurementConverter();
         idealWeightCalculator = new UnitConverter();
@@ -100,10 +100,10 @@ public class BmiCalculatorActivity extends BaseActivity implements AdEventListen
     }
 
     @Override
-    protected void setupViews(Bundle savedInstanceState) {
+    protected void initViews(Bundle savedInstanceState) {
         if(mToolBar!=null)
         {
-            setupToolbar(mToolBar);
+            setSupportActionBar(mToolBar);
             getSupportActionBar().setTitle(null);
             mToolBar.setTitle(R.string.action_bmi);
             // The navigation icon is passed as a raw resource id, so it must match a drawable in
@@ -125,7 +125,7 @@ public class BmiCalculatorActivity extends BaseActivity implements AdEventListen
             adsLayout.setVisibility(View.GONE);
         }
 
-        // The AdManager is created here, so onResume and the ad callbacks rely on setupViews
+        // The AdManager is created here, so onResume and the ad callbacks rely on initViews
         // having run first.
         adManager = new AdManager(context, mAdView);
         adManager.createInterstitial(getString(R.string.admob_interstitial_id));

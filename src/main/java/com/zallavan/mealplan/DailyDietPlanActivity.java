@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
-import app.common.prefs.AppPreferences;
+import core.utils.prefs.AppPreferences;
 import com.zallavan.helper.AdManager;
 import com.zallavan.mealplan.waterintake.R;
 import com.google.android.gms.ads.AdView;
@@ -29,19 +29,19 @@ public class DailyDietPlanActivity extends BaseActivity {
     RelativeLayout adsLayout;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_daily_diet_plan;
     }
 
     @Override
-    protected void initContext(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         context = this;
     }
 
     @Override
-    protected void setupViews(Bundle savedInstanceState) {
+    protected void initViews(Bundle savedInstanceState) {
         if(mToolBar!=null){
-            setupToolbar(mToolBar);
+            setSupportActionBar(mToolBar);
             getSupportActionBar().setTitle(null);
             mToolBar.setTitle(R.string.diet_plan);
             mToolBar.setNavigationIcon(2131230900);

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import app.common.adapter.DayNamesAdapter;
-import app.common.listener.AdEventListener;
-import app.common.prefs.AppPreferences;
+import core.utils.ads.AdEventListener;
+import core.utils.prefs.AppPreferences;
 import com.zallavan.helper.AdManager;
 import com.zallavan.mealplan.waterintake.R;
 import com.google.android.gms.ads.AdView;
@@ -47,19 +47,19 @@ public class DaysActivity extends BaseActivity implements AdEventListener {
     boolean paused = false;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.list_view;
     }
 
     @Override
-    protected void initContext(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         context = this;
     }
 
     @Override
-    protected void setupViews(Bundle savedInstanceState) {
+    protected void initViews(Bundle savedInstanceState) {
         if (mToolBar != null) {
-            setupToolbar(mToolBar);
+            setSupportActionBar(mToolBar);
             getSupportActionBar().setTitle(null);
             mToolBar.setNavigationIcon(2131230900);
             mToolBar.setNavigationOnClickListener(view -> onBackPressed());

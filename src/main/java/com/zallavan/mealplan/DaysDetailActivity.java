@@ -15,7 +15,7 @@ import com.zallavan.helper.AdManager;
 import com.zallavan.mealplan.waterintake.R;
 import com.google.android.gms.ads.AdView;
 
-import core.base.utils.AppPreferences;
+import core.utils.prefs.AppPreferences;
 
 /**
  * Shows one tip for a weight category, chosen by the "value", "id" and "title" extras.
@@ -37,17 +37,17 @@ public class DaysDetailActivity extends BaseActivity {
     String weightCategory;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_days_detail;
     }
 
     @Override
-    protected void initContext(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         appContext = this;
     }
 
     @Override
-    protected void setupViews(@Nullable Bundle savedInstanceState) {
+    protected void initViews(@Nullable Bundle savedInstanceState) {
         // With no extras, the category and title stay null and itemId stays 0, so no tip text is
         // set.
         if (getIntent().getExtras() != null) {
@@ -58,7 +58,7 @@ public class DaysDetailActivity extends BaseActivity {
 
         if (mToolBar != null) {
             setSupportActionBar(mToolBar);
-            getSupportActionBar().u(null);
+            getSupportActionBar().setTitle(null);
             mToolBar.setTitle(title);
             mToolBar.setNavigationIcon(2131230900);
             mToolBar.setNavigationOnClickListener(new View.OnClickListener() {

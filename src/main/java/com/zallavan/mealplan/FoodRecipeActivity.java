@@ -16,9 +16,9 @@ import com.zallavan.mealplan.waterintake.R;
 import com.google.android.gms.ads.AdView;
 
 import core.base.adapter.GridAdapter;
-import core.base.listener.AdEventListener;
+import core.utils.ads.AdEventListener;
 import core.base.listener.OnItemClickListener;
-import core.base.utils.AppPreferences;
+import core.utils.prefs.AppPreferences;
 
 /**
  * Grid of food categories or recipes for one blood type. A tap opens the detail screen directly
@@ -106,20 +106,20 @@ public class FoodRecipeActivity extends BaseActivity implements OnItemClickListe
             R.drawable.ic_white_bean_hummus, R.drawable.ic_milletcouscoush};
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_food_recipe;
     }
 
     @Override
-    protected void initContext(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         appContext = this;
     }
 
     @Override
-    protected void setupViews(@Nullable Bundle savedInstanceState) {
+    protected void initViews(@Nullable Bundle savedInstanceState) {
         if (mToolBar != null) {
             setSupportActionBar(mToolBar);
-            getSupportActionBar().u(null);
+            getSupportActionBar().setTitle(null);
             mToolBar.setNavigationIcon(2131230900);
             mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
@@ -252,7 +252,7 @@ public class FoodRecipeActivity extends BaseActivity implements OnItemClickListe
     }
 
     @Override
-    public void onAdOpened() {
+    public void onAdLoaded() {
 
     }
 

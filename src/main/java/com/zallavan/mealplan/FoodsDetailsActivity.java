@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 
 import core.base.adapter.FoodListAdapter;
 import core.base.model.FoodItem;
-import core.base.utils.AppPreferences;
+import core.utils.prefs.AppPreferences;
 
 import java.util.ArrayList;
 
@@ -41,20 +41,20 @@ public class FoodsDetailsActivity extends BaseActivity {
     String[] foodTypes;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_foods_details;
     }
 
     @Override
-    protected void initContext(@Nullable Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         appContext = this;
     }
 
     @Override
-    protected void setupViews(@Nullable Bundle savedInstanceState) {
+    protected void initViews(@Nullable Bundle savedInstanceState) {
         if (mToolBar != null) {
             setSupportActionBar(mToolBar);
-            getSupportActionBar().u(null);
+            getSupportActionBar().setTitle(null);
             mToolBar.setNavigationIcon(2131230900);
             mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override

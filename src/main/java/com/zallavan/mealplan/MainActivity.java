@@ -34,9 +34,9 @@ import com.zallavan.helper.RateDialog;
 import com.zallavan.mealplan.waterintake.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
-import appbase.core.listener.AdEventListener;
+import core.utils.ads.AdEventListener;
 import appbase.core.listener.DialogCallback;
-import appbase.core.prefs.AppPreferences;
+import core.utils.prefs.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class MainActivity extends BaseActivity
 
             if (!purchases.isEmpty()) {
                 for (Purchase purchase : purchases) {
-                    if (purchase.d().equals("ads.remove.bloodtype") && isPurchased(purchase)) {
+                    if (purchase.getSku().equals("ads.remove.bloodtype") && isPurchased(purchase)) {
                         acknowledge(purchase);
                         AppPreferences.getInstance(appContext).putBoolean("removeads", true);
                         Toast.makeText(appContext, "Ads removed successfully", Toast.LENGTH_LONG).show();
@@ -135,22 +135,22 @@ public class MainActivity extends BaseActivity
     protected void initViews(Bundle savedInstanceState) {
         if (mToolBar != null) {
             // adding the toolbar to the activity
-            O(mToolBar);
-            H().u(null);
+            setSupportActionBar(mToolBar);
+            getSupportActionBar().setTitle(null);
             mToolBar.setTitle(R.string.app_name);
         }
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, mDrawer, mToolBar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
-        mDrawer.a(toggle);
+        mDrawer.addDrawerListener(toggle);
 
-        toggle.i();
+        toggle.syncState();
         mNavigationView.setNavigationItemSelectedListener(this);
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null && bundle.getInt("alarm_id", 0) == 1010) {
             // open navigation drawer if opening from notification
-            mDrawer.M(mNavigationView);
+            mDrawer.openDrawer(mNavigationView);
         }
 
         if (AppPreferences.getInstance(appContext).getBoolean("removeads", false))
@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity
     }
 
     public void handleRemovedPurchase(Purchase purchase) {
-        if (purchase.d().equalsIgnoreCase("ads.remove.bloodtype") && isPurchased(purchase)) {
+        if (purchase.getSku().equalsIgnoreCase("ads.remove.bloodtype") && isPurchased(purchase)) {
             acknowledge(purchase);
             Toast.makeText(appContext, "Ads removed successfully", Toast.LENGTH_LONG).show();
             AppPreferences.getInstance(appContext).putBoolean("removeads", true);
@@ -228,7 +228,7 @@ public class MainActivity extends BaseActivity
                 return;
         }
 
-        openActivityWithExtras(BloodActivity.class, bundle);
+        openActivity(BloodActivity.class, bundle);
     }
 
     /*In App Billing*/
@@ -285,9 +285,11 @@ public class MainActivity extends BaseActivity
         } else if (id == R.id.nav_privacy) {
             Class<?> target = PrivacyActivity.class;
             openActivity(target);
+        } else if (id == R.id.nav_about) {
+            openActivity(AboutActivity.class);
         }
 
-        mDrawer.d(GravityCompat.START);
+        mDrawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -299,9 +301,9 @@ public class MainActivity extends BaseActivity
     public void showRemoveAdsDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.k("Remove Ads");
-        builder.f("Remove ads and enjoy uninterrupted number conversions for life time.");
-        builder.i("Buy", new DialogInterface.OnClickListener() {
+        builder.setTitle("Remove Ads");
+        builder.setMessage("Remove ads and enjoy uninterrupted number conversions for life time.");
+        builder.setPositiveButton("Buy", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -324,7 +326,7 @@ public class MainActivity extends BaseActivity
                                 && skuDetailsList != null) {
                             // if skuDetailsList is != null, then we got the list of items
                             for (SkuDetails skud : skuDetailsList) {
-                                skud.a();
+                                skud.getSku();
 
                                 BillingFlowParams.Builder billingFlowParamsBuilder = BillingFlowParams.newBuilder();
                                 billingFlowParamsBuilder.setSkuDetails(skud);
@@ -338,23 +340,23 @@ public class MainActivity extends BaseActivity
             }
         });
 
-        builder.g("Cancel", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
 
-        builder.l();
+        builder.show();
     }
 
     @Override
-    public void onInterstitialLoaded() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void onInterstitialClosed() {
+    public void onAdClosed() {
         helper.loadInterstitialRequest(false);
 
         if (openAfterAd) {
@@ -364,7 +366,7 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void onInterstitialFailed() {
+    public void onAdFailedToLoad() {
         if (!paused)
             helper.loadInterstitialRequest(false);
 
@@ -372,11 +374,6 @@ public class MainActivity extends BaseActivity
             openBloodDetail();
             openAfterAd = false;
         }
-    }
-
-    @Override
-    public void onAdEventNone() {
-
     }
 
     @Override
@@ -392,8 +389,8 @@ public class MainActivity extends BaseActivity
 
     @Override
     public void onBackPressed() {
-        if (mDrawer.D(mNavigationView)) {
-            mDrawer.f(mNavigationView);
+        if (mDrawer.isDrawerOpen(mNavigationView)) {
+            mDrawer.closeDrawer(mNavigationView);
         } else {
             if (AppPreferences.getInstance(appContext).getBoolean("is_rateus_shown", false))
                 super.onBackPressed();

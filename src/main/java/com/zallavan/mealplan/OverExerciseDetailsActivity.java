@@ -15,7 +15,7 @@ import com.zallavan.helper.AdManager;
 import com.zallavan.helper.DietDatabase;
 import com.zallavan.mealplan.waterintake.R;
 import com.google.android.gms.ads.AdView;
-import appbase.core.prefs.AppPreferences;
+import core.utils.prefs.AppPreferences;
 
 public class OverExerciseDetailsActivity extends BaseActivity {
 
@@ -77,8 +77,8 @@ public class OverExerciseDetailsActivity extends BaseActivity {
     protected void initViews(Bundle savedInstanceState) {
         if (mToolBar != null) {
             // adding the toolbar to the activity
-            O(mToolBar);
-            H().u(null);
+            setSupportActionBar(mToolBar);
+            getSupportActionBar().setTitle(null);
             mToolBar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
             mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.zallavan.helper.AdManager;
 import com.zallavan.mealplan.waterintake.R;
 import com.google.android.gms.ads.AdView;
-import appbase.core.prefs.AppPreferences;
+import core.utils.prefs.AppPreferences;
 
 public class PrivacyActivity extends BaseActivity {
 

@@ -50,7 +50,7 @@ public class RecipesDetailsActivity extends BaseActivity {
     protected void initData(Bundle savedInstanceState) {
         if (mToolBar != null) {
             setSupportActionBar(mToolBar);
-            getSupportActionBar().u(null);
+            getSupportActionBar().setTitle(null);
             mToolBar.setNavigationIcon(R.drawable.ic_arrow_back);
             mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override

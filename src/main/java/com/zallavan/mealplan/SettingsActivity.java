@@ -52,7 +52,7 @@ public class SettingsActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         setSupportActionBar(toolbar);
-        getSupportActionBar().u(null);
+        getSupportActionBar().setTitle(null);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -123,7 +123,7 @@ public class SplashActivity extends BaseActivity implements AdEventListener {
     private void openMain() {
         Bundle bundle = new Bundle();
         bundle.putInt("alarm_id", alarmId);
-        openActivityWithExtras(MainActivity.class, bundle);
+        openActivity(MainActivity.class, bundle);
         // Finishing keeps the splash out of the back stack.
         finish();
     }

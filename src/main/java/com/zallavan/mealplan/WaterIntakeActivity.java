@@ -56,7 +56,7 @@ public class WaterIntakeActivity extends BaseActivity implements AdEventListener
     ArrayAdapter<String> weightAdapter;
     ArrayAdapter<String> exerciseAdapter;
 
-    private boolean weightInPounds = true;
+    private boolean weightInPounds = false;
     private boolean showResultPending = false;
     private boolean paused = false;
 
@@ -85,7 +85,7 @@ public class WaterIntakeActivity extends BaseActivity implements AdEventListener
     protected void initData(Bundle savedInstanceState) {
         if(mToolBar != null) {
             setSupportActionBar(mToolBar);
-            getSupportActionBar().u(null);
+            getSupportActionBar().setTitle(null);
             mToolBar.setTitle(R.string.water_intake);
             mToolBar.setNavigationIcon(R.drawable.ic_arrow_back);
             mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -171,10 +171,10 @@ public class WaterIntakeActivity extends BaseActivity implements AdEventListener
         weightSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 of the Weight array means pounds, any other means kilograms. Clearing
+                // Position 0 of the Weight array means kilograms, any other means pounds. Clearing
                 // the field forces re-entry in the new unit, and the watcher resets weight and
                 // weightKg to 0.
-                weightInPounds = position == 0;
+                weightInPounds = position != 0;
                 weightEditText.setText("");
             }
             @Override
@@ -227,14 +227,14 @@ public class WaterIntakeActivity extends BaseActivity implements AdEventListener
                     weightKg = 0;
                 } else {
                     // weight always ends in pounds for showResult, with weightKg kept alongside.
-                    // Kilogram input is converted by MeasurementConverter, pound input by
-                    // UnitConverter.
+                    // Kilogram input is converted by UnitConverter, pound input by
+                    // MeasurementConverter.
                     if (!weightInPounds) {
                         weightKg = Double.parseDouble(str);
-                        weight = waterCalculator.kgToPounds(weightKg);
+                        weight = unitConverter.kgToPounds(weightKg);
                     } else {
                         weight = Double.parseDouble(str);
-                        weightKg = unitConverter.poundsToKg(weight);
+                        weightKg = waterCalculator.poundsToKg(weight);
                     }
                 }
             }

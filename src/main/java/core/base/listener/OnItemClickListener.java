@@ -1,0 +1,7 @@
+package core.base.listener;
+
+import android.view.View;
+
+public interface OnItemClickListener {
+    void onItemClick(View view, int position);
+}
