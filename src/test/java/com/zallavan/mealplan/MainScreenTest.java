@@ -112,8 +112,7 @@ public class MainScreenTest {
     }
 
     private static Intent fromDrawerIntent(MainActivity main, int itemId) {
-        ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.nav_view))
-                .getMenu().performIdentifierAction(itemId, 0);
+        Screens.tapDrawerItem(main, itemId);
         return started(main);
     }
 

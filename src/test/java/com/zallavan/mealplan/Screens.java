@@ -54,9 +54,12 @@ final class Screens {
         return start(type, intent);
     }
 
+    static void tapDrawerItem(MainActivity main, int itemId) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
+    }
+
     static <T extends Activity> T fromDrawer(MainActivity main, int itemId, Class<T> type) {
-        NavigationView nav = main.findViewById(R.id.nav_view);
-        nav.getMenu().performIdentifierAction(itemId, 0);
+        tapDrawerItem(main, itemId);
         return next(main, type);
     }
 

@@ -9,8 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import com.zallavan.helper.DietDatabase;
 import com.zallavan.mealplan.waterintake.R;
 
@@ -18,8 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.Robolectric;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
