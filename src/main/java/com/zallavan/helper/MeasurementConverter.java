@@ -11,11 +11,9 @@ public class MeasurementConverter {
     }
 
     public double feetInchesToMeters(double feet, double inches){
-        // Rounded to one decimal, e.g. 5 ft 9 in is 1.7526 m and returns 1.8.
+        // Plain value with no rounding, e.g. 5 ft 9 in gives 1.7526.
         double toMeters = ((feet * 12) + inches) * 0.0254;
-        DecimalFormat format = new DecimalFormat(".0");
-        format.setRoundingMode(RoundingMode.HALF_DOWN);
-        return Double.parseDouble(format.format(toMeters));
+        return toMeters;
 
     }
 

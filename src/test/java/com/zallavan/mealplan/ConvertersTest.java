@@ -20,7 +20,7 @@ public class ConvertersTest {
         assertEquals(154.3, units.kgToPounds(70), 0);
         assertEquals(69, units.toTotalInches(5, 9), 0);
         assertEquals(1.75, measures.cmToMeters(175), 0);
-        assertEquals(1.8, measures.feetInchesToMeters(5, 9), 0);
+        assertEquals(1.7526, measures.feetInchesToMeters(5, 9), 1e-9);
         assertEquals(68.0, measures.poundsToKg(150), 0);
         assertEquals("24.9", measures.calculateBmiTruncated(24.99, 1));
     }
