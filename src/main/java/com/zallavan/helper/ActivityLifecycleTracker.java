@@ -21,21 +21,23 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
     /**
      * Only an activity whose simple class name is "AlarmNotification" can ever get true, and only
-     * while alarmActivity is unset.
+     * while no other alarm activity is alive.
      */
     public static boolean shouldLaunchAlarm(Activity activity){
-        if(activity.getClass().getSimpleName().equals("AlarmNotification") && alarmActivity != null)
+        if(activity.getClass().getSimpleName().equals("AlarmNotification") && alarmActivity != null && alarmActivity != activity)
             return false;
 
         // Uses >= so an alarm also launches when the counts are equal, including when nothing has
         // started yet.
-        return (startedCount >= stoppedCount) && activity.getClass().getSimpleName().equals("AlarmNotification") && alarmActivity == null;
+        return (startedCount >= stoppedCount) && activity.getClass().getSimpleName().equals("AlarmNotification");
     }
 
 
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
+        if(activity.getClass().getSimpleName().equals("AlarmNotification") && alarmActivity == null)
+            alarmActivity = activity;
 
     }
 
@@ -66,6 +68,8 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        if(activity == alarmActivity)
+            alarmActivity = null;
 
     }
 }

@@ -30,9 +30,7 @@ public class AboutActivity extends BaseActivity {
             setSupportActionBar(mToolbar);
             getSupportActionBar().setTitle(null);
             mToolbar.setTitle(R.string.about);
-            // Raw resource id literal; it must match the current build's generated R value or a
-            // different drawable appears.
-            mToolbar.setNavigationIcon(2131230900);
+            mToolbar.setNavigationIcon(R.drawable.ic_arrow_back);
             mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -47,8 +47,7 @@ public class BloodActivity extends BaseActivity {
             // are set.
             getSupportActionBar().setTitle(null);
 
-            // Hard-coded drawable id; it breaks if the resource table changes.
-            mToolBar.setNavigationIcon(2131230900);
+            mToolBar.setNavigationIcon(R.drawable.ic_arrow_back);
             mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

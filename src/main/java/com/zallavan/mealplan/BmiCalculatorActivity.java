@@ -106,9 +106,7 @@ public class BmiCalculatorActivity extends BaseActivity implements AdEventListen
             setSupportActionBar(mToolBar);
             getSupportActionBar().setTitle(null);
             mToolBar.setTitle(R.string.action_bmi);
-            // The navigation icon is passed as a raw resource id, so it must match a drawable in
-            // the current build's resources.
-            mToolBar.setNavigationIcon(2131230900);
+            mToolBar.setNavigationIcon(R.drawable.ic_arrow_back);
             mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -44,7 +44,7 @@ public class DailyDietPlanActivity extends BaseActivity {
             setSupportActionBar(mToolBar);
             getSupportActionBar().setTitle(null);
             mToolBar.setTitle(R.string.diet_plan);
-            mToolBar.setNavigationIcon(2131230900);
+            mToolBar.setNavigationIcon(R.drawable.ic_arrow_back);
             mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -61,7 +61,7 @@ public class DaysActivity extends BaseActivity implements AdEventListener {
         if (mToolBar != null) {
             setSupportActionBar(mToolBar);
             getSupportActionBar().setTitle(null);
-            mToolBar.setNavigationIcon(2131230900);
+            mToolBar.setNavigationIcon(R.drawable.ic_arrow_back);
             mToolBar.setNavigationOnClickListener(view -> onBackPressed());
         }
 

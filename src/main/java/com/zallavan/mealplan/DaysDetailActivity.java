@@ -60,7 +60,7 @@ public class DaysDetailActivity extends BaseActivity {
             setSupportActionBar(mToolBar);
             getSupportActionBar().setTitle(null);
             mToolBar.setTitle(title);
-            mToolBar.setNavigationIcon(2131230900);
+            mToolBar.setNavigationIcon(R.drawable.ic_arrow_back);
             mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

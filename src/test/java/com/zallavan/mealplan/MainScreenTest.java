@@ -90,12 +90,21 @@ public class MainScreenTest {
         assertEquals(3, alarms.getScheduledAlarms().size());
 
         Intent fired = shadowOf(alarms.getNextScheduledAlarm().operation).getSavedIntent();
-        AlarmNotification notification = start(AlarmNotification.class, fired);
-        MainActivity opened = StartTest.startFromSplash(started(notification));
+        ActivityController<AlarmNotification> first = Robolectric.buildActivity(AlarmNotification.class, fired).setup();
+        Intent splash = started(first.get());
+        // a second alarm while the first is still up opens nothing; once it is gone, alarms open again
+        ActivityController<AlarmNotification> second = Robolectric.buildActivity(AlarmNotification.class, fired).setup();
+        assertNull(shadowOf(second.get()).getNextStartedActivity());
+        MainActivity opened = StartTest.startFromSplash(splash);
 
         assertEquals(1010, opened.getIntent().getIntExtra("alarm_id", 0));
         DrawerLayout drawer = opened.findViewById(R.id.drawer_layout);
         assertTrue(drawer.isDrawerVisible(Gravity.START));
+        first.destroy();
+        second.destroy();
+        ActivityController<AlarmNotification> later = Robolectric.buildActivity(AlarmNotification.class, fired).setup();
+        started(later.get());
+        later.destroy();
     }
 
     @Test
