@@ -224,8 +224,8 @@ public class BmiCalculationActivity extends BaseActivity implements AdEventListe
     private void updateBodyFat() {
         double bodyFat = 0;
         int textColor = ContextCompat.getColor(context, R.color.grey_500);
-        DecimalFormat hoursFormat = new DecimalFormat(".0");
-        hoursFormat.setRoundingMode(RoundingMode.HALF_DOWN);
+        DecimalFormat decimalFormat = new DecimalFormat(".0");
+        decimalFormat.setRoundingMode(RoundingMode.HALF_DOWN);
         String fatText = "";
 
         // With no valid BMI or age the text stays empty and grey.
@@ -240,7 +240,7 @@ public class BmiCalculationActivity extends BaseActivity implements AdEventListe
 
             bodyFat -= 5.4;
             // ".0" keeps one decimal digit, and HALF_DOWN rounds an exact half downward.
-            fatText = hoursFormat.format(bodyFat) + "%";
+            fatText = decimalFormat.format(bodyFat) + "%";
             textColor = ContextCompat.getColor(context, R.color.colorPrimary);
         }
 
@@ -254,12 +254,12 @@ public class BmiCalculationActivity extends BaseActivity implements AdEventListe
         String idealWeightText = "";
         double idealWeight = 0;
 
-        // The height always comes from imperialHeight, even in metric mode, so it must be filled
+        // The height always comes from heightInches, even in metric mode, so it must be filled
         // in for both unit systems.
         if (bmiUserData.heightInches > 0) {
-            HashMap<String, Double> hashMap = imperialConverter.toFeetAndInches(bmiUserData.heightInches);
-            double feet = hashMap.get("FEET");
-            double inches = hashMap.get("INCHES");
+            HashMap<String, Double> feetAndInches = imperialConverter.toFeetAndInches(bmiUserData.heightInches);
+            double feet = feetAndInches.get("FEET");
+            double inches = feetAndInches.get("INCHES");
 
             if (bmiUserData.male) {
                 idealWeight = 56.2;
@@ -273,19 +273,19 @@ public class BmiCalculationActivity extends BaseActivity implements AdEventListe
         }
 
         if (idealWeight > 0) {
-            DecimalFormat hoursFormat = new DecimalFormat(".0");
-            hoursFormat.setRoundingMode(RoundingMode.HALF_DOWN);
+            DecimalFormat decimalFormat = new DecimalFormat(".0");
+            decimalFormat.setRoundingMode(RoundingMode.HALF_DOWN);
             if (bmiUserData.weightInKg) {
                 // Values over 200 kg, or 440.4 lbs in the imperial branch, leave the text empty
                 // and grey.
                 if (idealWeight <= 200) {
-                    idealWeightText = hoursFormat.format(idealWeight) + " kg";
+                    idealWeightText = decimalFormat.format(idealWeight) + " kg";
                     textColor = ContextCompat.getColor(context, R.color.colorPrimary);
                 }
             } else {
                 double pounds = imperialConverter.kgToPounds(idealWeight);
                 if (pounds <= 440.4) {
-                    idealWeightText = hoursFormat.format(pounds) + " lbs";
+                    idealWeightText = decimalFormat.format(pounds) + " lbs";
                     textColor = ContextCompat.getColor(context, R.color.colorPrimary);
                 }
             }

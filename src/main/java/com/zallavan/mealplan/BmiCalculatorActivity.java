@@ -74,8 +74,8 @@ public class BmiCalculatorActivity extends BaseActivity implements AdEventListen
     @BindView(R.id.weight_editText)
     EditText weightEditText;
 
-    public MeasurementConverter bmiCalculator;
-    public UnitConverter idealWeightCalculator;
+    public MeasurementConverter measurementConverter;
+    public UnitConverter unitConverter;
     public BmiUserData userData;
     private boolean paused = false;
     ArrayAdapter<String> heightAdapter;
@@ -94,8 +94,8 @@ public class BmiCalculatorActivity extends BaseActivity implements AdEventListen
     @Override
     protected void initData(Bundle savedInstanceState) {
         context = this;
-        bmiCalculator = new MeasurementConverter();
-        idealWeightCalculator = new UnitConverter();
+        measurementConverter = new MeasurementConverter();
+        unitConverter = new UnitConverter();
         userData = new BmiUserData();
     }
 
@@ -336,9 +336,9 @@ public class BmiCalculatorActivity extends BaseActivity implements AdEventListen
                 } else {
                     // The same cm value fills both units: meters for the BMI converter and inches
                     // for the ideal weight converter.
-                    double meters = bmiCalculator.cmToMeters(Double.parseDouble(text));
+                    double meters = measurementConverter.cmToMeters(Double.parseDouble(text));
                     userData.heightMeters = meters;
-                    double inches = idealWeightCalculator.cmToInches(Double.parseDouble(text));
+                    double inches = unitConverter.cmToInches(Double.parseDouble(text));
                     userData.heightInches = inches;
                 }
             }
@@ -369,12 +369,12 @@ public class BmiCalculatorActivity extends BaseActivity implements AdEventListen
                     userData.heightMeters = 0;
                     userData.heightInches = 0;
                 } else {
-                    double meters = bmiCalculator.feetInchesToMeters(
+                    double meters = measurementConverter.feetInchesToMeters(
                             Double.parseDouble(feet),
                             Double.parseDouble(inches)
                     );
                     userData.heightMeters = meters;
-                    double totalInches = idealWeightCalculator.toTotalInches(
+                    double totalInches = unitConverter.toTotalInches(
                             Double.parseDouble(feet),
                             Double.parseDouble(inches)
                     );
@@ -405,13 +405,13 @@ public class BmiCalculatorActivity extends BaseActivity implements AdEventListen
                     inches = "0";
                 }
 
-                double meters = bmiCalculator.feetInchesToMeters(
+                double meters = measurementConverter.feetInchesToMeters(
                         Double.parseDouble(feet),
                         Double.parseDouble(inches)
                 );
                 userData.heightMeters = meters;
 
-                double totalInches = idealWeightCalculator.toTotalInches(
+                double totalInches = unitConverter.toTotalInches(
                         Double.parseDouble(feet),
                         Double.parseDouble(inches)
                 );
@@ -440,11 +440,11 @@ public class BmiCalculatorActivity extends BaseActivity implements AdEventListen
                     if (userData.isWeightInKg()) {
                         userData.weightKg = Double.parseDouble(weightText);
                         userData.weightPounds =
-                                idealWeightCalculator.kgToPounds(userData.weightKg);
+                                unitConverter.kgToPounds(userData.weightKg);
                     } else {
                         userData.weightPounds = Double.parseDouble(weightText);
                         userData.weightKg =
-                                bmiCalculator.poundsToKg(userData.weightPounds);
+                                measurementConverter.poundsToKg(userData.weightPounds);
                     }
                 }
             }

@@ -37,7 +37,7 @@ public class FoodsDetailsActivity extends BaseActivity {
     ArrayList<FoodItem> foodItems;
     FoodListAdapter adapter;
     int foodId;
-    String foodName;
+    String bloodType;
     String[] foodTypes;
 
     @Override
@@ -75,14 +75,14 @@ public class FoodsDetailsActivity extends BaseActivity {
         // title list, so both must come from the same array.
         if (getIntent().getExtras() != null) {
             foodId = getIntent().getExtras().getInt("id");
-            foodName = getIntent().getExtras().getString("food");
+            bloodType = getIntent().getExtras().getString("food");
             foodTypes = getIntent().getExtras().getStringArray("foodType");
         }
 
         // An unknown blood type returns before loading and leaves the list empty. A null one also
         // skips loading.
-        if (foodName != null) {
-            switch (foodName) {
+        if (bloodType != null) {
+            switch (bloodType) {
                 case "A":
                     mToolBar.setTitle(R.string.aFood);
                     break;
@@ -108,7 +108,7 @@ public class FoodsDetailsActivity extends BaseActivity {
      */
     private void loadFoods() {
         foodItems = new ArrayList<>();
-        foodItems = DietDatabase.getInstance(appContext).queryFoodItems(foodName, foodTypes[foodId]);
+        foodItems = DietDatabase.getInstance(appContext).queryFoodItems(bloodType, foodTypes[foodId]);
         adapter = new FoodListAdapter(this, foodItems);
         foodListView.setAdapter(adapter);
     }

@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity
         }
     }
 
-    public void handleRemovedPurchase(Purchase purchase) {
+    public void handleRemoveAdsPurchase(Purchase purchase) {
         if (purchase.getSku().equalsIgnoreCase("ads.remove.bloodtype") && isPurchased(purchase)) {
             acknowledge(purchase);
             Toast.makeText(appContext, "Ads removed successfully", Toast.LENGTH_LONG).show();
@@ -237,7 +237,7 @@ public class MainActivity extends BaseActivity
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
 
             for (Purchase purchase : purchases) {
-                handleRemovedPurchase(purchase);
+                handleRemoveAdsPurchase(purchase);
             }
         } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
             Toast.makeText(appContext, "purchase Cancelled", Toast.LENGTH_LONG).show();

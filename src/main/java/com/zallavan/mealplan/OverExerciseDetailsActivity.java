@@ -35,31 +35,31 @@ public class OverExerciseDetailsActivity extends BaseActivity {
 
 
     private void showExercises() {
-        Cursor cx = DietDatabase.getInstance(appContext).queryExercises(exerciseBloodType);
-        if (cx != null) {
-            if (cx.moveToFirst()) {
+        Cursor cursor = DietDatabase.getInstance(appContext).queryExercises(exerciseBloodType);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
                 do {
-                    currentText = cx.getString(cx.getColumnIndex("exercises"));
+                    currentText = cursor.getString(cursor.getColumnIndex("exercises"));
                     detailsTextView.append("\u2022 " + currentText + "\n\n");
-                } while (cx.moveToNext());
+                } while (cursor.moveToNext());
             }
 
-            cx.close();
+            cursor.close();
         }
     }
 
     private void showOverview() {
-        Cursor cx = DietDatabase.getInstance(appContext).queryOverview(overviewBloodType);
-        if (cx != null) {
-            if (cx.moveToFirst()) {
+        Cursor cursor = DietDatabase.getInstance(appContext).queryOverview(overviewBloodType);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
                 do {
 
-                    currentText = cx.getString(cx.getColumnIndex("overview"));
+                    currentText = cursor.getString(cursor.getColumnIndex("overview"));
                     detailsTextView.append(Html.fromHtml("<br>" + currentText + "<br/>"));
-                } while (cx.moveToNext());
+                } while (cursor.moveToNext());
             }
 
-            cx.close();
+            cursor.close();
         }
     }
 

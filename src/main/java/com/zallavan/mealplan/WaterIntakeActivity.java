@@ -66,7 +66,7 @@ public class WaterIntakeActivity extends BaseActivity implements AdEventListener
     private double weightKg = 0.0;
     private double calculatedWater;
 
-    private MeasurementConverter waterCalculator;
+    private MeasurementConverter measurementConverter;
     private UnitConverter unitConverter;
     @Override
     protected int getLayoutId() {
@@ -77,7 +77,7 @@ public class WaterIntakeActivity extends BaseActivity implements AdEventListener
     protected void initViews(Bundle savedInstanceState) {
         appContext = this;
 
-        waterCalculator = new MeasurementConverter();
+        measurementConverter = new MeasurementConverter();
         unitConverter = new UnitConverter();
     }
 
@@ -112,18 +112,18 @@ public class WaterIntakeActivity extends BaseActivity implements AdEventListener
      * age band: 40 up to 30, 35 for 31 to 55, 30 above 55.
      */
     public void showResult() {
-        double testT;
+        double baseIntake;
         if (age <= 30) {
-            testT = ((weight / 2.2) * 40) / 28.3;
+            baseIntake = ((weight / 2.2) * 40) / 28.3;
         } else if ((age > 30) && (age <= 55)) {
-            testT = ((weight / 2.2) * 35) / 28.3;
+            baseIntake = ((weight / 2.2) * 35) / 28.3;
         } else {
-            testT = ((weight / 2.2) * 30) / 28.3;
+            baseIntake = ((weight / 2.2) * 30) / 28.3;
         }
         // exerciseMinutes / 30 is integer division, so only full 30-minute blocks count, each
         // adding 12. Example: age 25, 154 lb, 45 min gives 154/2.2 = 70, 70*40/28.3 = 98.94, +12 =
         // 110.94, /34*6.762 = 22.06.
-        calculatedWater = ((testT + (exerciseMinutes / 30) * 12) / 34.0) * 6.762;
+        calculatedWater = ((baseIntake + (exerciseMinutes / 30) * 12) / 34.0) * 6.762;
         final Dialog myDilog = new Dialog(appContext);
         myDilog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         myDilog.setContentView(R.layout.water_result_dilog);
@@ -234,7 +234,7 @@ public class WaterIntakeActivity extends BaseActivity implements AdEventListener
                         weight = unitConverter.kgToPounds(weightKg);
                     } else {
                         weight = Double.parseDouble(str);
-                        weightKg = waterCalculator.poundsToKg(weight);
+                        weightKg = measurementConverter.poundsToKg(weight);
                     }
                 }
             }
