@@ -12,14 +12,13 @@ public class MeasurementConverter {
 
     public double feetInchesToMeters(double feet, double inches){
         // Plain value with no rounding, e.g. 5 ft 9 in gives 1.7526.
-        double toMeters = ((feet * 12) + inches) * 0.0254;
-        return toMeters;
+        return ((feet * 12) + inches) * 0.0254;
 
     }
 
     public double poundsToKg(double pounds){
         // Rounds to a whole kilogram, e.g. 150 lb is 68.04 and returns 68.0.
-        return (double)Math.round(pounds / 2.20462);
+        return Math.round(pounds / 2.20462);
     }
 
     /**

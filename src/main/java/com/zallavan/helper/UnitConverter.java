@@ -30,8 +30,7 @@ public class UnitConverter {
 
     }
     public double toTotalInches(double feet, double inches){
-        double totalInches = (feet * 12) + inches;
-        return totalInches;
+        return (feet * 12) + inches;
     }
     /**
      * Map keys are "FEET" and "INCHES"; feet is capped at 5 and everything above it is returned as

@@ -336,10 +336,8 @@ public class BmiCalculatorActivity extends BaseActivity implements AdEventListen
                 } else {
                     // The same cm value fills both units: meters for the BMI converter and inches
                     // for the ideal weight converter.
-                    double meters = measurementConverter.cmToMeters(Double.parseDouble(text));
-                    userData.heightMeters = meters;
-                    double inches = unitConverter.cmToInches(Double.parseDouble(text));
-                    userData.heightInches = inches;
+                    userData.heightMeters = measurementConverter.cmToMeters(Double.parseDouble(text));
+                    userData.heightInches = unitConverter.cmToInches(Double.parseDouble(text));
                 }
             }
         });
@@ -369,16 +367,14 @@ public class BmiCalculatorActivity extends BaseActivity implements AdEventListen
                     userData.heightMeters = 0;
                     userData.heightInches = 0;
                 } else {
-                    double meters = measurementConverter.feetInchesToMeters(
+                    userData.heightMeters = measurementConverter.feetInchesToMeters(
                             Double.parseDouble(feet),
                             Double.parseDouble(inches)
                     );
-                    userData.heightMeters = meters;
-                    double totalInches = unitConverter.toTotalInches(
+                    userData.heightInches = unitConverter.toTotalInches(
                             Double.parseDouble(feet),
                             Double.parseDouble(inches)
                     );
-                    userData.heightInches = totalInches;
                 }
             }
         });
@@ -405,17 +401,15 @@ public class BmiCalculatorActivity extends BaseActivity implements AdEventListen
                     inches = "0";
                 }
 
-                double meters = measurementConverter.feetInchesToMeters(
+                userData.heightMeters = measurementConverter.feetInchesToMeters(
                         Double.parseDouble(feet),
                         Double.parseDouble(inches)
                 );
-                userData.heightMeters = meters;
 
-                double totalInches = unitConverter.toTotalInches(
+                userData.heightInches = unitConverter.toTotalInches(
                         Double.parseDouble(feet),
                         Double.parseDouble(inches)
                 );
-                userData.heightInches = totalInches;
             }
         });
 

@@ -107,7 +107,6 @@ public class FoodsDetailsActivity extends BaseActivity {
      * Queries by blood type and the category title at foodId, then shows the result in the list.
      */
     private void loadFoods() {
-        foodItems = new ArrayList<>();
         foodItems = DietDatabase.getInstance(appContext).queryFoodItems(bloodType, foodTypes[foodId]);
         adapter = new FoodListAdapter(this, foodItems);
         foodListView.setAdapter(adapter);

@@ -265,17 +265,13 @@ public class MainActivity extends BaseActivity
     public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.nav_bmi_cal) {
-            Class<?> target = BmiCalculatorActivity.class;
-            openActivity(target);
+            openActivity(BmiCalculatorActivity.class);
         } else if (id == R.id.nav_diet_plan) {
-            Class<?> target = DailyDietPlanActivity.class;
-            openActivity(target);
+            openActivity(DailyDietPlanActivity.class);
         } else if (id == R.id.nav_water_intake) {
-            Class<?> target = WaterIntakeActivity.class;
-            openActivity(target);
+            openActivity(WaterIntakeActivity.class);
         } else if (id == R.id.nav_settings) {
-            Class<?> target = SettingsActivity.class;
-            openActivity(target);
+            openActivity(SettingsActivity.class);
         } else if (id == R.id.nav_share) {
             shareApp();
         } else if (id == R.id.nav_rate) {
@@ -283,8 +279,7 @@ public class MainActivity extends BaseActivity
         } else if (id == R.id.nav_more) {
             openMoreApps();
         } else if (id == R.id.nav_privacy) {
-            Class<?> target = PrivacyActivity.class;
-            openActivity(target);
+            openActivity(PrivacyActivity.class);
         } else if (id == R.id.nav_about) {
             openActivity(AboutActivity.class);
         }

@@ -127,7 +127,7 @@ public class WaterIntakeActivity extends BaseActivity implements AdEventListener
         final Dialog myDilog = new Dialog(appContext);
         myDilog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         myDilog.setContentView(R.layout.water_result_dilog);
-        TextView resultTextView = (TextView) myDilog.findViewById(R.id.result_text_view);
+        TextView resultTextView = myDilog.findViewById(R.id.result_text_view);
         Button btn = myDilog.findViewById(R.id.ok_btn);
         // String.format uses the default locale, so the decimal separator follows the device.
         resultTextView.setText("" + getResources().getString(R.string.mesg) + " " +
